@@ -1,0 +1,19 @@
+package com.jalnerix.workflow.api;
+
+import com.jalnerix.vo.MessageVo;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.GetMapping;
+
+/**
+ * Calls GET /getString on the service registered as oauth-server.
+ */
+@Component
+@FeignClient("oauth-server")
+public interface TestOpenFeignApi {
+
+    @GetMapping("/getString")
+    MessageVo<String> getString(String str);
+
+}
