@@ -5,6 +5,7 @@ import com.jalnerix.vo.MessageVo;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.stereotype.Component;
 import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * Calls GET /getString on the service registered as oauth-server.
@@ -14,6 +15,6 @@ import org.springframework.web.bind.annotation.GetMapping;
 public interface TestOpenFeignApi {
 
     @GetMapping("/getString")
-    MessageVo<String> getString(String str);
+    MessageVo<String> getString(@RequestParam("str") String str);
 
 }
