@@ -14,6 +14,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 public class OauthServer {
+    private static final ObjectMapper MAPPER = new ObjectMapper();
 
     /** Starts the stand-in on 127.0.0.1 at the port given, or at a free port for 0. */
     public static HttpServer start(int port) throws IOException {
@@ -38,7 +39,7 @@ public class OauthServer {
         answer.setCode(200);
         answer.setMsg("success");
         answer.setData(param(exchange.getRequestURI().getRawQuery(), "str"));
-        byte[] body = new ObjectMapper().writeValueAsBytes(answer);
+        byte[] body = MAPPER.writeValueAsBytes(answer);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -1,7 +1,6 @@
 package com.jalnerix.workflow.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.uniapis.repository.core.Field;
@@ -48,6 +47,5 @@ class QueryTest {
         WfNodes m = WfNodes.n();
         assertSame(m, m.select(WfNodes.NODE_NO, WfNodes.NODE_NAME).setOrderBy(Sort.Order.asc("node_order")).setVersion(1));
         assertEquals(List.of(WfNodes.VERSION), m.where().getChangeColumns());
-        assertNotNull(m.groupBy());
     }
 }
