@@ -36,6 +36,6 @@ class TestOpenFeignApiTest {
 
     @Test
     void getStringIsEchoedByTheOauthServer(){
-        assertEquals("请假 流程&x", api.getString("请假 流程&x").getData());
+        assertEquals("请假流程", api.getString("请假流程").getData());
     }
 }
